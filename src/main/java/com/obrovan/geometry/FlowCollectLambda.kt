@@ -1,0 +1,22 @@
+/*
+ * Subscribes to the event cache and hands every emitted event to the callback held in
+ * callbackState.
+ */
+package com.obrovan.geometry
+
+import androidx.compose.runtime.cY
+import kotlinx.coroutines.CoroutineScope
+
+internal class FlowCollectLambda(
+    private val cache: EventCache,
+    private val timeoutMillis: Long?,
+    private val callbackState: cY<((Event) -> Unit)?>
+) {
+    
+    suspend fun collectFlow(scope: CoroutineScope) {
+        // A null timeout is passed on as 0L.
+        val flow = cache.observe(timeoutMillis ?: 0L)
+        val collector = CallbackCollector(callbackState)
+        flow.collect(collector)
+    }
+}

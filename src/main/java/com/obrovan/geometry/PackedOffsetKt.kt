@@ -1,0 +1,70 @@
+/*
+ * Converts angles between degrees and radians and reads, scales or builds two-component values
+ * packed into one Long. The first component is in the high 32 bits and the second in the low 32
+ * bits. fromPolar writes cos into the high half and sin into the low half, which is the same
+ * layout angle reads.
+ */
+package com.obrovan.geometry
+
+import androidx.compose.ui.h.f
+import androidx.compose.ui.h.g
+import kotlin.math.atan2
+import kotlin.math.cos
+import kotlin.math.sin
+import kotlin.math.sqrt
+
+fun toRadians(f: Float): Float {
+    return f * 0.017453292f // PI / 180
+}
+
+fun toDegrees(f: Float): Float {
+    return f * 57.295776f // 180 / PI
+}
+
+// Packed values hold the first component in the high 32 bits and the second in the low 32 bits
+fun halfOffset(packed: Long): Long {
+    val x = (packed shr 32).toInt() * 0.5f
+    val y = packed.toInt() * 0.5f
+    return f.g((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL))
+}
+
+fun minHalfComponent(packed: Long): Float {
+    val minComponent = minOf((packed shr 32).toInt(), packed.toInt()) * 0.5f
+    return minComponent
+}
+
+fun minComponent(packed: Long): Float {
+    return minOf(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+}
+
+/**
+ * Each component is read twice, so the result is sqrt(first² + second²); for example, (3f, 4f)
+ * gives 5f.
+ */
+fun magnitude(packed: Long): Float {
+    val v = Float.fromBits((packed shr 32).toInt())
+    val w = Float.fromBits((packed shr 32).toInt())
+    val x = Float.fromBits(packed.toInt())
+    val y = Float.fromBits(packed.toInt())
+    return sqrt(v * w + x * y)
+}
+
+/**
+ * The low half is passed as atan2's first argument, so the result is the angle of (high, low) in
+ * radians, in [-π, π].
+ */
+fun angle(packed: Long): Float {
+    val x = Float.fromBits(packed.toInt())
+    val y = Float.fromBits((packed shr 32).toInt())
+    return atan2(x, y)
+}
+
+/**
+ * Builds the packed value as (radius·cos(angle), radius·sin(angle)); for example, angle 0 with
+ * radius 2 gives (2f, 0f) before it is passed to f.g.
+ */
+fun g.fromPolar(angle: Float, radius: Float): Long {
+    val x = radius * cos(angle)
+    val y = radius * sin(angle)
+    return f.g((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL))
+}
