@@ -6,6 +6,7 @@ package com.obrovan.geometry
 
 import androidx.compose.runtime.cY
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 internal class FlowCollectLambda(
     private val cache: EventCache,
@@ -20,3 +21,10 @@ internal class FlowCollectLambda(
         flow.collect(collector)
     }
 }
+
+// Starts delivery; disposing the result stops it
+fun CoroutineScope.observeEvents(
+    cache: EventCache,
+    timeoutMillis: Long?,
+    callbackState: cY<((Event) -> Unit)?>
+): JobCanceller = JobCanceller(launch { FlowCollectLambda(cache, timeoutMillis, callbackState).collectFlow(this) })

@@ -8,6 +8,13 @@ internal class ReferenceCounter(
 ) {
     private var count = 0
     
+    fun attach() {
+        count++
+    }
+    
+    fun detach() {
+        if (--count == 0) onLastDetached()
+    }
     
     fun hasReferences(): Boolean = count > 0
 }
