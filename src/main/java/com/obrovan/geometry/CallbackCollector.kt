@@ -4,16 +4,16 @@
  */
 package com.obrovan.geometry
 
-import androidx.compose.runtime.cY
+import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class CallbackCollector(
-    private val callbackState: cY<((Event) -> Unit)?>
+    private val callbackState: State<((Event) -> Unit)?>
 ) : FlowCollector<Event> {
     
     override suspend fun emit(value: Event) {
         // The current callback is read on every emission; a missing one skips the value.
-        val callback = callbackState.d()
+        val callback = callbackState.value
         callback?.invoke(value)
     }
 }

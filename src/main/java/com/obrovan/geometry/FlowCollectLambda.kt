@@ -4,14 +4,14 @@
  */
 package com.obrovan.geometry
 
-import androidx.compose.runtime.cY
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal class FlowCollectLambda(
     private val cache: EventCache,
     private val timeoutMillis: Long?,
-    private val callbackState: cY<((Event) -> Unit)?>
+    private val callbackState: State<((Event) -> Unit)?>
 ) {
     
     suspend fun collectFlow(scope: CoroutineScope) {
@@ -26,5 +26,5 @@ internal class FlowCollectLambda(
 fun CoroutineScope.observeEvents(
     cache: EventCache,
     timeoutMillis: Long?,
-    callbackState: cY<((Event) -> Unit)?>
+    callbackState: State<((Event) -> Unit)?>
 ): JobCanceller = JobCanceller(launch { FlowCollectLambda(cache, timeoutMillis, callbackState).collectFlow(this) })

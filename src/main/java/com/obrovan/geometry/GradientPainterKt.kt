@@ -1,70 +1,52 @@
 /*
- * Builds two paints, each set with a(true), and two gradients once at file level, then draws a
- * background with them. Each call passes the size to each gradient along with its own paint. It
- * then calls the receiver's a with the size's centre, a radius of half o.d(size), and each paint.
+ * Builds two anti-aliased paints and two gradients once at file level, then draws a background
+ * with them. Each call applies each gradient to its own paint for the size, then draws a circle
+ * at the size's centre, with a radius of half its smaller side, with each paint.
  */
 package com.obrovan.geometry
 
-import androidx.compose.ui.h.o
-import androidx.compose.ui.h.q
-import androidx.compose.ui.i.aK
-import androidx.compose.ui.i.ai
-import androidx.compose.ui.i.bL
-import androidx.compose.ui.i.be
-import androidx.compose.ui.i.h
-import androidx.compose.ui.i.i
-import androidx.compose.ui.i.m
-import androidx.compose.ui.i.r
-import androidx.compose.ui.i.w
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.center
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.graphics.TileMode
 
-private val primaryPaint: ai = be.a().apply {
-    a(true)
+private val primaryPaint: Paint = Paint().apply {
+    isAntiAlias = true
 }
 
-private val secondaryPaint: ai = be.a().apply {
-    a(true)
+private val secondaryPaint: Paint = Paint().apply {
+    isAntiAlias = true
 }
 
-// The int argument is a bit mask of the arguments that take their default values
-private val sweepGradient: h = i.a(
-    h.a,
-    arrayOf(
-        0.0f to r.i(r.a.e()),
-        0.166f to r.i(r.a.j()),
-        0.333f to r.i(r.a.g()),
-        0.499f to r.i(r.a.i()),
-        0.666f to r.i(r.a.f()),
-        0.833f to r.i(r.a.h()),
-        0.999f to r.i(r.a.e())
-    ),
-    0L,
-    2,
-    null
+private val sweepGradient: Brush = Brush.sweepGradient(
+    0.0f to Color.Red,
+    0.166f to Color.Magenta,
+    0.333f to Color.Blue,
+    0.499f to Color.Cyan,
+    0.666f to Color.Green,
+    0.833f to Color.Yellow,
+    0.999f to Color.Red
 )
 
-private val radialGradient: aK = i.a(
-    h.a,
-    arrayOf(
-        0.0f to r.i(w.a(4294967295L)),
-        1.0f to r.i(w.a(16777215))
-    ),
-    0L,
-    0.0f,
-    bL.a.a(),
-    6,
-    null
-) as aK
+private val radialGradient: Brush = Brush.radialGradient(
+    0.0f to Color.White,
+    1.0f to Color(0x00FFFFFF),
+    tileMode = TileMode.Clamp
+)
 
 /**
  * The same two paint objects are reused on every call, and the primary paint is prepared and used
  * before the secondary one.
  */
-fun m.drawGradientBackground(size: Long) {
-    val center = q.b(size)
-    // For example, if o.d returns 200f, the radius is 100f.
-    val radius = o.d(size) * 0.5f
-    sweepGradient.a(size, primaryPaint, 1.0f)
-    radialGradient.a(size, secondaryPaint, 1.0f)
-    a(center, radius, primaryPaint)
-    a(center, radius, secondaryPaint)
+fun Canvas.drawGradientBackground(size: Size) {
+    val center = size.center
+    // For example, if the smaller side is 200f, the radius is 100f.
+    val radius = size.minDimension * 0.5f
+    sweepGradient.applyTo(size, primaryPaint, 1.0f)
+    radialGradient.applyTo(size, secondaryPaint, 1.0f)
+    drawCircle(center, radius, primaryPaint)
+    drawCircle(center, radius, secondaryPaint)
 }

@@ -6,8 +6,7 @@
  */
 package com.obrovan.geometry
 
-import androidx.compose.ui.h.f
-import androidx.compose.ui.h.g
+import androidx.compose.ui.geometry.Offset
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
@@ -22,10 +21,10 @@ fun toDegrees(f: Float): Float {
 }
 
 // Packed values hold the first component in the high 32 bits and the second in the low 32 bits
-fun halfOffset(packed: Long): Long {
+fun halfOffset(packed: Long): Offset {
     val x = (packed shr 32).toInt() * 0.5f
     val y = packed.toInt() * 0.5f
-    return f.g((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL))
+    return Offset(x, y)
 }
 
 fun minHalfComponent(packed: Long): Float {
@@ -61,10 +60,10 @@ fun angle(packed: Long): Float {
 
 /**
  * Builds the packed value as (radius·cos(angle), radius·sin(angle)); for example, angle 0 with
- * radius 2 gives (2f, 0f) before it is passed to f.g.
+ * radius 2 gives (2f, 0f).
  */
-fun g.fromPolar(angle: Float, radius: Float): Long {
+fun Offset.Companion.fromPolar(angle: Float, radius: Float): Offset {
     val x = radius * cos(angle)
     val y = radius * sin(angle)
-    return f.g((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL))
+    return Offset(x, y)
 }

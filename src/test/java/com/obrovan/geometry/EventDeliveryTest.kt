@@ -3,7 +3,7 @@
  */
 package com.obrovan.geometry
 
-import androidx.compose.runtime.cY
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.test.runTest
@@ -16,7 +16,7 @@ class EventDeliveryTest {
         val cache = EventCache()
         val events = List(5) { Event() }
         val got = mutableListOf<String>()
-        val callback = cY<((Event) -> Unit)?>(null)
+        val callback = mutableStateOf<((Event) -> Unit)?>(null)
         val handle = observeEvents(cache, null, callback)
         for ((index, name) in listOf("first", "first", null, "second", "second").withIndex()) {
             callback.value = name?.let { { event -> got += "$name ${events.indexOf(event)}" } }

@@ -3,16 +3,14 @@
  */
 package com.obrovan.geometry
 
-import androidx.compose.ui.h.g
-import androidx.compose.ui.i.Circle
-import androidx.compose.ui.i.Shader
-import androidx.compose.ui.i.m
-import androidx.compose.ui.i.r
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.toPixelMap
 import org.junit.Assert.assertEquals
 import org.junit.Test
-
-fun pack(first: Float, second: Float) =
-    (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xFFFFFFFFL)
 
 class GeometryTest {
     @Test
@@ -24,23 +22,30 @@ class GeometryTest {
     @Test
     fun readsScalesAndBuildsPackedValues() {
         val pixels = (300L shl 32) or 200L
-        assertEquals(pack(150f, 100f), halfOffset(pixels))
+        assertEquals(Offset(150f, 100f), halfOffset(pixels))
         assertEquals(100f, minHalfComponent(pixels))
-        assertEquals(-4f, minComponent(pack(3f, -4f)))
-        assertEquals(5f, magnitude(pack(3f, -4f)))
-        assertEquals(Math.PI.toFloat() / 2, angle(pack(0f, 1f)))
-        assertEquals(pack(2f, 0f), g.fromPolar(0f, 2f))
+        assertEquals(-4f, minComponent(Offset(3f, -4f).packedValue))
+        assertEquals(5f, magnitude(Offset(3f, -4f).packedValue))
+        assertEquals(Math.PI.toFloat() / 2, angle(Offset(0f, 1f).packedValue))
+        assertEquals(Offset(2f, 0f), Offset.fromPolar(0f, 2f))
     }
 
     @Test
-    fun drawsSweepThenRadialCircleAtTheCentre() {
-        val canvas = m()
-        canvas.drawGradientBackground(pack(300f, 200f))
-        val centre = pack(150f, 100f)
-        val hues = listOf(0xFFFF0000L, 0xFFFF00FFL, 0xFF0000FFL, 0xFF00FFFFL, 0xFF00FF00L, 0xFFFFFF00L, 0xFFFF0000L)
-        val sweep = listOf(0f, 0.166f, 0.333f, 0.499f, 0.666f, 0.833f, 0.999f).zip(hues.map(::r))
-        val radial = listOf(0f to r(0xFFFFFFFFL), 1f to r(0x00FFFFFFL))
-        val circles = listOf(Circle(centre, 100f, Shader(centre, null, sweep)), Circle(centre, 100f, Shader(centre, 100f, radial)))
-        assertEquals(circles, canvas.circles)
+    fun drawsColourWheelUnderWhiteCentreInTheCircle() {
+        val image = ImageBitmap(300, 200)
+        Canvas(image).drawGradientBackground(Size(300f, 200f))
+        val colours = image.toPixelMap()
+        val expected = mapOf(
+            (150 to 100) to Color.White,
+            (249 to 100) to Color.Red,
+            (150 to 198) to Color(0xFF8000FF),
+            (150 to 1) to Color(0xFF80FF00),
+            (0 to 0) to Color.Transparent
+        )
+        for ((point, colour) in expected) {
+            assertEquals("$point", colour.tenths(), colours[point.first, point.second].tenths())
+        }
     }
+
+    private fun Color.tenths() = listOf(red, green, blue, alpha).map { Math.round(it * 10) }
 }
