@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class FlowCollectLambda(
+internal class EventSubscription(
     private val cache: EventCache,
     private val timeoutMillis: Long?,
     private val callbackState: State<((Event) -> Unit)?>
@@ -27,4 +27,4 @@ fun CoroutineScope.observeEvents(
     cache: EventCache,
     timeoutMillis: Long?,
     callbackState: State<((Event) -> Unit)?>
-): JobCanceller = JobCanceller(launch { FlowCollectLambda(cache, timeoutMillis, callbackState).collectFlow(this) })
+): JobCanceller = JobCanceller(launch { EventSubscription(cache, timeoutMillis, callbackState).collectFlow(this) })
