@@ -12,12 +12,12 @@ import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.math.sqrt
 
-fun toRadians(f: Float): Float {
-    return f * 0.017453292f // PI / 180
+fun toRadians(degrees: Float): Float {
+    return degrees * 0.017453292f // PI / 180
 }
 
-fun toDegrees(f: Float): Float {
-    return f * 57.295776f // 180 / PI
+fun toDegrees(radians: Float): Float {
+    return radians * 57.295776f // 180 / PI
 }
 
 // Packed values hold the first component in the high 32 bits and the second in the low 32 bits
@@ -28,8 +28,7 @@ fun halfOffset(packed: Long): Offset {
 }
 
 fun minHalfComponent(packed: Long): Float {
-    val minComponent = minOf((packed shr 32).toInt(), packed.toInt()) * 0.5f
-    return minComponent
+    return minOf((packed shr 32).toInt(), packed.toInt()) * 0.5f
 }
 
 fun minComponent(packed: Long): Float {
@@ -37,15 +36,12 @@ fun minComponent(packed: Long): Float {
 }
 
 /**
- * Each component is read twice, so the result is sqrt(first² + second²); for example, (3f, 4f)
- * gives 5f.
+ * The result is sqrt(first² + second²); for example, (3f, 4f) gives 5f.
  */
 fun magnitude(packed: Long): Float {
-    val v = Float.fromBits((packed shr 32).toInt())
-    val w = Float.fromBits((packed shr 32).toInt())
-    val x = Float.fromBits(packed.toInt())
+    val x = Float.fromBits((packed shr 32).toInt())
     val y = Float.fromBits(packed.toInt())
-    return sqrt(v * w + x * y)
+    return sqrt(x * x + y * y)
 }
 
 /**
@@ -53,9 +49,9 @@ fun magnitude(packed: Long): Float {
  * radians, in [-π, π].
  */
 fun angle(packed: Long): Float {
-    val x = Float.fromBits(packed.toInt())
-    val y = Float.fromBits((packed shr 32).toInt())
-    return atan2(x, y)
+    val y = Float.fromBits(packed.toInt())
+    val x = Float.fromBits((packed shr 32).toInt())
+    return atan2(y, x)
 }
 
 /**
