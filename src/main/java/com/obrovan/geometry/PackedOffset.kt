@@ -36,7 +36,8 @@ fun minComponent(packed: Long): Float {
 }
 
 /**
- * The result is sqrt(first² + second²); for example, (3f, 4f) gives 5f.
+ * Reads each component once, so the result is sqrt(first² + second²); for example, (3f, 4f)
+ * gives 5f.
  */
 fun magnitude(packed: Long): Float {
     val x = Float.fromBits((packed shr 32).toInt())
