@@ -36,7 +36,7 @@ fun minComponent(packed: Long): Float {
 }
 
 /**
- * Reads each component once, so the result is sqrt(first² + second²); for example, (3f, 4f)
+ * Returns the length of the pair, sqrt(first² + second²); for example, (3f, 4f)
  * gives 5f.
  */
 fun magnitude(packed: Long): Float {
